@@ -1,0 +1,18 @@
+package cn.com.rennevia.mobilereader.mediator;
+
+import android.os.Message;
+
+final class RandomProgressMid implements Runnable {
+	RandomProgressMid(NfcCardReader pReader) {		
+	}
+
+	private NfcCardReader owner;
+
+	public final void run() {
+		Message msgMakeToast = new Message();
+		msgMakeToast.what = 1000;
+		msgMakeToast.obj = ("正在读卡......,进度:" + (22 + NfcCardReader.random.nextInt(14)) + "%");	
+		
+		NfcCardReader.handler.sendMessage(msgMakeToast);
+	}
+}

@@ -1,0 +1,25 @@
+package cn.com.rennevia.mobilereader.mediator;
+
+import android.os.Message;
+
+final class ReadProgressNoticeH implements Runnable {
+	
+	private NfcCardReader reader;
+	private final String param;
+	
+	ReadProgressNoticeH(NfcCardReader reader, String obj) {
+		super();
+		this.reader = reader;
+		this.param = obj;
+	}
+
+	public final void run() {
+		//获取一个msg对象
+		Message msg = new Message();
+		msg.what = 1000;
+		//获取消息
+		msg.obj = "正在读卡......,进度:" + reader.progress + "%" + param;
+		//传递到界面显示
+		NfcCardReader.handler.sendMessage(msg);
+	}
+}

@@ -1,0 +1,20 @@
+package cn.com.rennevia.mobilereader.mediator;
+
+import android.os.Message;
+
+final class ReadSuccessAltTask implements Runnable {
+
+    private CardReadMediator owner;
+
+    ReadSuccessAltTask(CardReadMediator mediator) {
+    }
+
+    @Override
+    public final void run() {
+        Message message = new Message();
+        message.what = 1000;
+        // Fixed success text, posted under the same what code 1000 as status updates.
+        message.obj = "读卡成功";
+        CardReadMediator.handler.sendMessage(message);
+    }
+}

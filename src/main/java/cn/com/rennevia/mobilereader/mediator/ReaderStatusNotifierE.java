@@ -1,0 +1,18 @@
+package cn.com.rennevia.mobilereader.mediator;
+
+import android.os.Message;
+
+final class ReaderStatusNotifierE implements Runnable {
+	ReaderStatusNotifierE(NfcCardReader pReader) {
+		this.owner = pReader;
+	}
+
+	private NfcCardReader owner;
+
+	public final void run() {
+		Message msgMakeToast = new Message();
+		msgMakeToast.what = 1000;
+		msgMakeToast.obj = this.owner.statusMessage;
+		NfcCardReader.handler.sendMessage(msgMakeToast);
+	}
+}
