@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class NfcUnsupportedTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    NfcUnsupportedTask(CardReadMediator mediator) {
+    NfcUnsupportedTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -15,6 +15,6 @@ final class NfcUnsupportedTask implements Runnable {
         message.what = 1000;
         // Fixed text for devices without NFC; it shares the status what code 1000.
         message.obj = "不支持NFC";
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class NoConfigMessageTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    NoConfigMessageTask(CardReadMediator mediator) {
+    NoConfigMessageTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -15,6 +15,6 @@ final class NoConfigMessageTask implements Runnable {
         // What 1000 marks a status-text message; the handler reads obj as the string to show.
         message.what = 1000;
         message.obj = "通过授权码未获取到必要的配置信息";
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }

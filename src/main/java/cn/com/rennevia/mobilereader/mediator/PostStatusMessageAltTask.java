@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class PostStatusMessageAltTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    PostStatusMessageAltTask(CardReadMediator mediator) {
+    PostStatusMessageAltTask(NfcCardReader mediator) {
         this.owner = mediator;
     }
 
@@ -17,6 +17,6 @@ final class PostStatusMessageAltTask implements Runnable {
         // Reads statusMessage when run, not when built, so later changes before posting are picked
         // up.
         message.obj = owner.statusMessage;
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }

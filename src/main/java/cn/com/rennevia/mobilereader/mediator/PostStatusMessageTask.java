@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class PostStatusMessageTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    PostStatusMessageTask(CardReadMediator mediator) {
+    PostStatusMessageTask(NfcCardReader mediator) {
         this.owner = mediator;
     }
 
@@ -17,6 +17,6 @@ final class PostStatusMessageTask implements Runnable {
         // Reads statusMessage when run, not when built, so it sends whatever the owner holds at
         // that moment.
         message.obj = owner.statusMessage;
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class PostStatusMessageThirdTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    PostStatusMessageThirdTask(CardReadMediator mediator) {
+    PostStatusMessageThirdTask(NfcCardReader mediator) {
         this.owner = mediator;
     }
 
@@ -16,6 +16,6 @@ final class PostStatusMessageThirdTask implements Runnable {
         message.what = 1000;
         // Reads statusMessage at run time, so the text sent is the owner's latest value.
         message.obj = owner.statusMessage;
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }

@@ -15,7 +15,7 @@ final class ProgressTickT implements Runnable {
 	public final void run() {
 		Message msgMakeToast = new Message();
 		msgMakeToast.what = 1000;
-		if (NfcCardReader.attemptCount > 0) {
+		if (NfcCardReader.attempt > 0) {
 			try {
 				if (this.owner.progress < 95) {
 					this.owner.progress += 1;

@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class ReadFailedTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    ReadFailedTask(CardReadMediator mediator) {
+    ReadFailedTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -15,6 +15,6 @@ final class ReadFailedTask implements Runnable {
         message.what = 1000;
         // Fixed failure text, posted under what code 1000 like every other status message.
         message.obj = "读取失败5";
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }

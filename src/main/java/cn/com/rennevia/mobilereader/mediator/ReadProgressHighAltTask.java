@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class ReadProgressHighAltTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    ReadProgressHighAltTask(CardReadMediator mediator) {
+    ReadProgressHighAltTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -14,7 +14,7 @@ final class ReadProgressHighAltTask implements Runnable {
         Message message = new Message();
         message.what = 1000;
         // Same 85 to 99 range as the other high progress task: 85 plus 0 to 14.
-        message.obj = "正在读卡......,进度:" + (85 + CardReadMediator.random.nextInt(15)) + "%";
-        CardReadMediator.handler.sendMessage(message);
+        message.obj = "正在读卡......,进度:" + (85 + NfcCardReader.random.nextInt(15)) + "%";
+        NfcCardReader.handler.sendMessage(message);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class ReadProgressHighTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    ReadProgressHighTask(CardReadMediator mediator) {
+    ReadProgressHighTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -15,7 +15,7 @@ final class ReadProgressHighTask implements Runnable {
         message.what = 1000;
         // nextInt(15) yields 0 to 14, so the shown percentage is always between 85 and 99, never
         // 100.
-        message.obj = "正在读卡......,进度:" + (85 + CardReadMediator.random.nextInt(15)) + "%";
-        CardReadMediator.handler.sendMessage(message);
+        message.obj = "正在读卡......,进度:" + (85 + NfcCardReader.random.nextInt(15)) + "%";
+        NfcCardReader.handler.sendMessage(message);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class ReadProgressMidAltTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    ReadProgressMidAltTask(CardReadMediator mediator) {
+    ReadProgressMidAltTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -14,7 +14,7 @@ final class ReadProgressMidAltTask implements Runnable {
         Message message = new Message();
         message.what = 1000;
         // nextInt(15) yields 0 to 14, so the percentage is between 70 and 84, e.g. 70+14=84.
-        message.obj = "正在读卡......,进度:" + (70 + CardReadMediator.random.nextInt(15)) + "%";
-        CardReadMediator.handler.sendMessage(message);
+        message.obj = "正在读卡......,进度:" + (70 + NfcCardReader.random.nextInt(15)) + "%";
+        NfcCardReader.handler.sendMessage(message);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class ReadProgressMidTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    ReadProgressMidTask(CardReadMediator mediator) {
+    ReadProgressMidTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -14,7 +14,7 @@ final class ReadProgressMidTask implements Runnable {
         Message message = new Message();
         message.what = 1000;
         // nextInt(14) yields 0 to 13, so the percentage is between 59 and 72, e.g. 59+13=72.
-        message.obj = "正在读卡......,进度:" + (59 + CardReadMediator.random.nextInt(14)) + "%";
-        CardReadMediator.handler.sendMessage(message);
+        message.obj = "正在读卡......,进度:" + (59 + NfcCardReader.random.nextInt(14)) + "%";
+        NfcCardReader.handler.sendMessage(message);
     }
 }

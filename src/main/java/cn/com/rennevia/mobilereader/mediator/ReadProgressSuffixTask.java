@@ -4,10 +4,10 @@ import android.os.Message;
 
 final class ReadProgressSuffixTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
     private final String suffix;
 
-    ReadProgressSuffixTask(CardReadMediator mediator, String suffix) {
+    ReadProgressSuffixTask(NfcCardReader mediator, String suffix) {
         this.owner = mediator;
         this.suffix = suffix;
     }
@@ -19,6 +19,6 @@ final class ReadProgressSuffixTask implements Runnable {
         // progress is read when the task runs, and suffix is appended after the percent sign
         // unchanged.
         message.obj = "正在读卡......,进度:" + owner.progress + "%" + suffix;
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }

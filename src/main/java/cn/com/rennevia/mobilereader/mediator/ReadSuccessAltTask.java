@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class ReadSuccessAltTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    ReadSuccessAltTask(CardReadMediator mediator) {
+    ReadSuccessAltTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -15,6 +15,6 @@ final class ReadSuccessAltTask implements Runnable {
         message.what = 1000;
         // Fixed success text, posted under the same what code 1000 as status updates.
         message.obj = "读卡成功";
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Message;
 
 final class ReadSuccessTask implements Runnable {
 
-    private CardReadMediator owner;
+    private NfcCardReader owner;
 
-    ReadSuccessTask(CardReadMediator mediator) {
+    ReadSuccessTask(NfcCardReader mediator) {
     }
 
     @Override
@@ -15,6 +15,6 @@ final class ReadSuccessTask implements Runnable {
         message.what = 1000;
         // Fixed success text, sent with the same what code as the progress messages.
         message.obj = "读卡成功";
-        CardReadMediator.handler.sendMessage(message);
+        NfcCardReader.handler.sendMessage(message);
     }
 }
