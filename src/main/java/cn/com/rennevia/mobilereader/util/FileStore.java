@@ -64,6 +64,7 @@ public class FileStore {
                 outStream.close();
             } catch (IOException e) {
                 Log.w(TAG, e.getMessage());
+                throw e;
             }finally{
                 outStream.close();
             }
@@ -85,6 +86,7 @@ public class FileStore {
                 outStream.close();              
             } catch (IOException e) {
                 Log.w(TAG, e.getMessage());
+                throw e;
             }finally{
                 outStream.close();
             }
@@ -94,13 +96,11 @@ public class FileStore {
     }
 	
 	public int readFileBytes(String fileName, byte[] fileContent) {
-		try {
-			FileInputStream in = this.context.openFileInput(fileName);
+		try (FileInputStream in = this.context.openFileInput(fileName)) {
 			int index=0, b;
 			while ((b = in.read())!=-1) {
 				fileContent[index++] = (byte)b;
 			}
-			in.close();
             return index;
 		} catch (IOException e) {
 			throw rethrow(e);
