@@ -11,19 +11,19 @@ final class CardProgressPoster
   private NfcCardReader owner;
   private final String suffix;
 
-  CardProgressPoster(NfcCardReader paramNfcCardReader, String paramString)
+  CardProgressPoster(NfcCardReader reader, String suffix)
   {
-    this.owner = paramNfcCardReader;
-    this.suffix = paramString;
+    this.owner = reader;
+    this.suffix = suffix;
   }
 
   @Override
   public final void run()
   {
-    Message localMessage = new Message();
-    localMessage.what = 1000;
+    Message message = new Message();
+    message.what = 1000;
     // Example: progress 40 and suffix "x" give "正在读卡......,进度:40%x"; progress is read at run time.
-    localMessage.obj = new StringBuilder().append("正在读卡......,进度:").append(this.owner.progress).append("%").append(this.suffix).toString();
-    NfcCardReader.handler.sendMessage(localMessage);
+    message.obj = "正在读卡......,进度:" + this.owner.progress + "%" + this.suffix;
+    NfcCardReader.handler.sendMessage(message);
   }
 }

@@ -12,19 +12,19 @@ final class CardProgressSuffixPoster
   private NfcCardReader owner;
   private final String suffix;
 
-  CardProgressSuffixPoster(NfcCardReader paramNfcCardReader, String paramString)
+  CardProgressSuffixPoster(NfcCardReader reader, String suffix)
   {
-    this.owner = paramNfcCardReader;
-    this.suffix = paramString;
+    this.owner = reader;
+    this.suffix = suffix;
   }
 
   @Override
   public final void run()
   {
-    Message localMessage = new Message();
-    localMessage.what = 1000;
+    Message message = new Message();
+    message.what = 1000;
     // Example: progress 75 and an empty suffix give "正在读卡......,进度:75%".
-    localMessage.obj = new StringBuilder().append("正在读卡......,进度:").append(this.owner.progress).append("%").append(this.suffix).toString();
-    NfcCardReader.handler.sendMessage(localMessage);
+    message.obj = "正在读卡......,进度:" + this.owner.progress + "%" + this.suffix;
+    NfcCardReader.handler.sendMessage(message);
   }
 }

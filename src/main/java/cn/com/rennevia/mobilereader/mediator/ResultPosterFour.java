@@ -10,18 +10,18 @@ final class ResultPosterFour
 {
   private NfcCardReader owner;
 
-  ResultPosterFour(NfcCardReader paramNfcCardReader)
+  ResultPosterFour(NfcCardReader reader)
   {
-    this.owner = paramNfcCardReader;
+    this.owner = reader;
   }
 
   @Override
   public final void run()
   {
-    Message localMessage = new Message();
-    localMessage.what = 1000;
+    Message message = new Message();
+    message.what = 1000;
     // The status is read at run time, not copied when this poster is constructed.
-    localMessage.obj = this.owner.statusMessage;
-    NfcCardReader.handler.sendMessage(localMessage);
+    message.obj = this.owner.statusMessage;
+    NfcCardReader.handler.sendMessage(message);
   }
 }

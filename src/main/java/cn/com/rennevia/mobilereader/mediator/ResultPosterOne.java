@@ -10,19 +10,19 @@ final class ResultPosterOne
 {
   private NfcCardReader owner;
 
-  ResultPosterOne(NfcCardReader paramNfcCardReader)
+  ResultPosterOne(NfcCardReader reader)
   {
-    this.owner = paramNfcCardReader;
+    this.owner = reader;
   }
 
   @Override
   public final void run()
   {
-    Message localMessage = new Message();
-    localMessage.what = 1000;
+    Message message = new Message();
+    message.what = 1000;
     // The status is read when run() executes, not at construction, so it reflects the latest
     // value.
-    localMessage.obj = this.owner.statusMessage;
-    NfcCardReader.handler.sendMessage(localMessage);
+    message.obj = this.owner.statusMessage;
+    NfcCardReader.handler.sendMessage(message);
   }
 }

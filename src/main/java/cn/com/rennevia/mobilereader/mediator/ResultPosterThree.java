@@ -10,18 +10,18 @@ final class ResultPosterThree
 {
   private NfcCardReader owner;
 
-  ResultPosterThree(NfcCardReader paramNfcCardReader)
+  ResultPosterThree(NfcCardReader reader)
   {
-    this.owner = paramNfcCardReader;
+    this.owner = reader;
   }
 
   @Override
   public final void run()
   {
-    Message localMessage = new Message();
-    localMessage.what = 1000;
+    Message message = new Message();
+    message.what = 1000;
     // A null statusMessage is passed through as a null message object.
-    localMessage.obj = this.owner.statusMessage;
-    NfcCardReader.handler.sendMessage(localMessage);
+    message.obj = this.owner.statusMessage;
+    NfcCardReader.handler.sendMessage(message);
   }
 }

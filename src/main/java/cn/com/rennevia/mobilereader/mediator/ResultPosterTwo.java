@@ -10,19 +10,19 @@ final class ResultPosterTwo
 {
   private NfcCardReader owner;
 
-  ResultPosterTwo(NfcCardReader paramNfcCardReader)
+  ResultPosterTwo(NfcCardReader reader)
   {
-    this.owner = paramNfcCardReader;
+    this.owner = reader;
   }
 
   @Override
   public final void run()
   {
-    Message localMessage = new Message();
-    localMessage.what = 1000;
+    Message message = new Message();
+    message.what = 1000;
     // The status is read at run time, so later changes to statusMessage before execution are
     // included.
-    localMessage.obj = this.owner.statusMessage;
-    NfcCardReader.handler.sendMessage(localMessage);
+    message.obj = this.owner.statusMessage;
+    NfcCardReader.handler.sendMessage(message);
   }
 }
