@@ -5,12 +5,12 @@ import android.os.Message;
 final class ReadProgressNoticeH implements Runnable {
 	
 	private NfcCardReader reader;
-	private final String param;
+	private final String suffix;
 	
-	ReadProgressNoticeH(NfcCardReader reader, String obj) {
+	ReadProgressNoticeH(NfcCardReader reader, String suffix) {
 		super();
 		this.reader = reader;
-		this.param = obj;
+		this.suffix = suffix;
 	}
 
 	public final void run() {
@@ -18,7 +18,7 @@ final class ReadProgressNoticeH implements Runnable {
 		Message msg = new Message();
 		msg.what = 1000;
 		//获取消息
-		msg.obj = "正在读卡......,进度:" + reader.progress + "%" + param;
+		msg.obj = "正在读卡......,进度:" + reader.progress + "%" + suffix;
 		//传递到界面显示
 		NfcCardReader.handler.sendMessage(msg);
 	}

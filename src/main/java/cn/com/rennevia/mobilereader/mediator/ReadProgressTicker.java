@@ -5,12 +5,12 @@ import android.os.Message;
 final class ReadProgressTicker implements Runnable {
 	
 	private NfcCardReader reader;
-	private final String param;
+	private final String suffix;
 	
-	ReadProgressTicker(NfcCardReader reader, String obj) {
+	ReadProgressTicker(NfcCardReader reader, String suffix) {
 		super();
 		this.reader = reader;
-		this.param = obj;
+		this.suffix = suffix;
 	}
 
 	public final void run() {
@@ -27,7 +27,7 @@ final class ReadProgressTicker implements Runnable {
 				e.printStackTrace();
 			}
 			//获取消息
-			msg.obj = "正在读卡......,进度:" + reader.progress + "%" + param;
+			msg.obj = "正在读卡......,进度:" + reader.progress + "%" + suffix;
 		} else {
 			msg.obj = "开始读卡......";
 		}
