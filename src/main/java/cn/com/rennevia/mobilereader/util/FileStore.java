@@ -25,7 +25,7 @@ public class FileStore {
                 for (int n = 0; n < b.length; n++) {
                   int v = b[n] & 0xFF;
                   ret+=out[(v >> 4) & 0x0F];
-                  ret+=out[v & 0x0F];;
+                  ret+=out[v & 0x0F];
                 }	 
 			} catch (Exception e) { 
 				e.printStackTrace(); 
@@ -116,8 +116,8 @@ public class FileStore {
 		return f.exists();
 	}
 	
-    private static void appendSerial(byte[] bytes, int bytesRead, String xlh) {
-    	 xlh += sdses.id2piclib.ByteConverter.bytesToString(bytes, bytesRead);
+    private static void appendSerial(byte[] bytes, int bytesRead, String serial) {
+    	 serial += sdses.id2piclib.ByteConverter.bytesToString(bytes, bytesRead);
     }
 
 	// Rethrows a checked exception without declaring it
